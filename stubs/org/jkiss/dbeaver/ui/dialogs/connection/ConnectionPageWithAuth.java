@@ -1,0 +1,35 @@
+// Stand-in for DBeaver's ConnectionPageWithAuth; the host's own auth and driver panels are not rebuilt.
+package org.jkiss.dbeaver.ui.dialogs.connection;
+
+import org.eclipse.jface.dialogs.DialogPage;
+import org.eclipse.swt.widgets.Composite;
+import org.jkiss.dbeaver.model.DBPDataSourceContainer;
+
+public abstract class ConnectionPageWithAuth extends DialogPage {
+    /** The connection dialog that shows the page. */
+    public interface Site {
+        DBPDataSourceContainer getActiveDataSource();
+
+        void updateButtons();
+    }
+
+    protected Site site;
+
+    public void setSite(Site site) {
+        this.site = site;
+    }
+
+    public abstract boolean isComplete();
+
+    public void loadSettings() {
+    }
+
+    public void saveSettings(DBPDataSourceContainer dataSource) {
+    }
+
+    protected void createAuthPanel(Composite parent, int hSpan) {
+    }
+
+    protected void createDriverPanel(Composite parent) {
+    }
+}
