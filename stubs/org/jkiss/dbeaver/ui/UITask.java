@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's UITask: runs a task on the SWT display thread and returns its result.
+// Stand-in for DBeaver's UITask.
 package org.jkiss.dbeaver.ui;
 
 import org.eclipse.swt.widgets.Display;

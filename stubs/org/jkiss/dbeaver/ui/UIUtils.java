@@ -1,15 +1,10 @@
-// Stand-in for DBeaver's UIUtils: the widget helpers the plug-in calls.
+// Stand-in for DBeaver's UIUtils.
 package org.jkiss.dbeaver.ui;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Group;
-import org.eclipse.swt.widgets.Label;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.*;
 
 public class UIUtils {
     public static Shell getActiveWorkbenchShell() {

@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's DBPConnectionConfiguration: the server name and the provider properties.
+// Stand-in for DBeaver's DBPConnectionConfiguration.
 package org.jkiss.dbeaver.model.connection;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's DBEObjectConfigurator: the host hands a new object to it for the user to set up.
+// Stand-in for DBeaver's DBEObjectConfigurator.
 package org.jkiss.dbeaver.model.edit;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's EnterNameDialog: asks for a name through JFace's InputDialog.
+// Stand-in for DBeaver's EnterNameDialog.
 package org.jkiss.dbeaver.ui.dialogs;
 
 import org.eclipse.jface.dialogs.InputDialog;

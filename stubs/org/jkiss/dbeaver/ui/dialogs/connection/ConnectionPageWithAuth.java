@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's ConnectionPageWithAuth; the host's own auth and driver panels are not rebuilt.
+// Stand-in for DBeaver's ConnectionPageWithAuth.
 package org.jkiss.dbeaver.ui.dialogs.connection;
 
 import org.eclipse.jface.dialogs.DialogPage;
@@ -6,7 +6,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.jkiss.dbeaver.model.DBPDataSourceContainer;
 
 public abstract class ConnectionPageWithAuth extends DialogPage {
-    /** The connection dialog that shows the page. */
+    /** The connection dialog. */
     public interface Site {
         DBPDataSourceContainer getActiveDataSource();
 

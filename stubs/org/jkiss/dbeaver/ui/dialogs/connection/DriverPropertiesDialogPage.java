@@ -1,4 +1,4 @@
-// Stand-in for DBeaver's DriverPropertiesDialogPage: a plain "Driver properties" tab.
+// Stand-in for DBeaver's DriverPropertiesDialogPage.
 package org.jkiss.dbeaver.ui.dialogs.connection;
 
 import org.eclipse.jface.dialogs.DialogPage;
