@@ -53,7 +53,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
 
         projectText = UIUtils.createLabelCombo(settingsGroup, FireStoreDBMessages.connection_page_control_project_label, SWT.DROP_DOWN);
 
-        GridData gd = new GridData(32);
+        GridData gd = new GridData(GridData.HORIZONTAL_ALIGN_BEGINNING);
 
         gd.widthHint = 300;
         projectText.setLayoutData(gd);
@@ -66,7 +66,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
 
     private void createDatabaseGroup(Composite composite) {
         instanceCombo = UIUtils.createLabelCombo(composite, FireStoreDBMessages.connection_page_label_instance, FireStoreDBMessages.connection_page_tip_instance, SWT.DROP_DOWN);
-        GridData gd = new GridData(32);
+        GridData gd = new GridData(GridData.HORIZONTAL_ALIGN_BEGINNING);
         gd.widthHint = 300;
         instanceCombo.setLayoutData(gd);
     }
