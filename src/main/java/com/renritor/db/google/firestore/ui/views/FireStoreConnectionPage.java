@@ -25,7 +25,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
      */
     private boolean activated;
 
-    private Combo projectText; // Corrisponde al campo per il Project ID
+    private Combo projectCombo; // Corrisponde al campo per il Project ID
     private Combo instanceCombo;
 
     @Override
@@ -51,14 +51,14 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
 
         Composite settingsGroup = UIUtils.createTitledComposite(parent, FireStoreDBMessages.connection_page_control_group_settings, 2, GridData.FILL_HORIZONTAL);
 
-        projectText = UIUtils.createLabelCombo(settingsGroup, FireStoreDBMessages.connection_page_control_project_label, SWT.DROP_DOWN);
+        projectCombo = UIUtils.createLabelCombo(settingsGroup, FireStoreDBMessages.connection_page_control_project_label, SWT.DROP_DOWN);
 
         GridData gd = new GridData(GridData.HORIZONTAL_ALIGN_BEGINNING);
 
         gd.widthHint = 300;
-        projectText.setLayoutData(gd);
+        projectCombo.setLayoutData(gd);
 
-        projectText.addModifyListener(textListener);
+        projectCombo.addModifyListener(textListener);
 
         createDatabaseGroup(settingsGroup);
         return settingsGroup;
@@ -76,7 +76,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
      */
     @Override
     public boolean isComplete() {
-        return !CommonUtils.isEmpty(projectText.getText());
+        return !CommonUtils.isEmpty(projectCombo.getText());
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
         }
         // The project id is kept as the provider property "projectId" rather than a standard
         // connection field, and saveSettings writes the same key.
-        projectText.setText(CommonUtils.toString(connectionInfo.getProviderProperty("projectId")));
+        projectCombo.setText(CommonUtils.toString(connectionInfo.getProviderProperty("projectId")));
 
         // Set last so that the setText calls above do not trigger button updates.
         activated = true;
@@ -101,7 +101,7 @@ public class FireStoreConnectionPage extends ConnectionPageWithAuth implements I
         DBPConnectionConfiguration connectionInfo = dataSource.getConnectionConfiguration();
         if (instanceCombo != null) connectionInfo.setServerName(instanceCombo.getText());
         // The project id is trimmed on save, while the instance name is stored exactly as typed.
-        if (projectText != null) connectionInfo.setProviderProperty("projectId", projectText.getText().trim());
+        if (projectCombo != null) connectionInfo.setProviderProperty("projectId", projectCombo.getText().trim());
 
         super.saveSettings(dataSource);
     }
